@@ -1,0 +1,5 @@
+package xaero.common;
+
+@Deprecated
+public class XaeroMinimapSession {
+}

@@ -1,0 +1,4 @@
+package xaero.common.cache;
+
+public class BlockStateShortShapeCache {
+}

@@ -1,0 +1,5 @@
+package xaero.common.core;
+
+public interface IAbstractSelectionList {
+    int getWidth();
+}

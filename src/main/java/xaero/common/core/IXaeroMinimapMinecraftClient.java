@@ -1,0 +1,5 @@
+package xaero.common.core;
+
+public interface IXaeroMinimapMinecraftClient {
+    int getXaeroMinimap_fps();
+}

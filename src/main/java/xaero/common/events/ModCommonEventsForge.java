@@ -1,0 +1,10 @@
+package xaero.common.events;
+
+import xaero.common.IXaeroMinimap;
+
+public class ModCommonEventsForge extends ModCommonEvents {
+
+    public ModCommonEventsForge(IXaeroMinimap modMain) {
+        super(modMain);
+    }
+}

@@ -1,0 +1,4 @@
+package xaero.common.minimap.highlight;
+
+public class HighlighterRegistry {
+}

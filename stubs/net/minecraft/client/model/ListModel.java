@@ -1,0 +1,5 @@
+// Minecraft 1.20.1 stand-in: an entity model.
+package net.minecraft.client.model;
+
+public abstract class ListModel<E> extends EntityModel<E> {
+}

@@ -1,0 +1,5 @@
+// Minecraft 1.20.1 stand-in: a shader program.
+package net.minecraft.client.renderer;
+
+public class ShaderInstance {
+}

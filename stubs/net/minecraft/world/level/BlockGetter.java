@@ -1,0 +1,13 @@
+// Minecraft 1.20.1 stand-in: block lookups by position.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+
+public interface BlockGetter extends LevelHeightAccessor {
+    BlockEntity m_7702_(BlockPos pos);
+    BlockState m_8055_(BlockPos pos);
+    FluidState m_6425_(BlockPos pos);
+}

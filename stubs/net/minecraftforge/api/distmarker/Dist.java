@@ -1,0 +1,7 @@
+// Forge stand-in: the physical side.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+    CLIENT,
+    DEDICATED_SERVER
+}
