@@ -1,0 +1,34 @@
+package xaero.pvp;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraftforge.client.ConfigScreenHandler;
+import net.minecraftforge.fml.ModList;
+
+import org.junit.jupiter.api.Test;
+
+import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
+import xaero.pvp.gui.GuiPvpSettings;
+
+class StartTest {
+
+    @Test
+    void startsAsForgeLoadsItAndReportsItsVersion() {
+        BetterPVP mod = TestClient.start();
+        assertEquals("1.0.0", mod.getModInfoVersion());
+        assertEquals(List.of("gui.xaero_pvp_settings", "gui.xaero_pvp_server_settings", "gui.xaero_toggle_sneak", "gui.xaero_quick_use_key", "gui.xaero_quick_eat_key"),
+                TestClient.REGISTERED_KEYS.stream().map(KeyMapping::m_90860_).toList());
+        assertEquals(7, mod.getModuleManager().getModules().size());
+        assertEquals(3, mod.getPresetManager().getPresets().size());
+        assertEquals(true, mod.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.ARMOR_STATUS));
+        ConfigScreenHandler.ConfigScreenFactory factory = ModList.get().getModContainerById("xaerobetterpvp").get()
+                .getCustomExtension(ConfigScreenHandler.ConfigScreenFactory.class).get();
+        assertTrue(factory.screenFunction().apply(TestClient.MC, null) instanceof GuiPvpSettings);
+        assertSame(mod, xaero.common.HudMod.INSTANCE);
+    }
+}
