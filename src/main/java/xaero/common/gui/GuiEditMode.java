@@ -21,7 +21,7 @@ public class GuiEditMode extends GuiSettings {
             entries.add(new PresetEntry(preset));
         for (HudModule<?> module : HudMod.INSTANCE.getModuleManager().getModules())
             entries.add(new ScreenSwitchSettingEntry("gui.xaero_module_settings", (current, esc) -> module.getConfigScreenFactory().apply(current), module.getDisplayName(), true));
-        entries.add(new ScreenSwitchSettingEntry("gui.xaero_pvp_settings", (current, esc) -> HudMod.INSTANCE.getGuiHelper().getMainSettingsScreen(current), null, true));
+        entries.add(new SettingsEntry());
         this.entries = entries.toArray(new ISettingEntry[0]);
         canSearch = false;
         canSkipWorldRender = false;
@@ -38,6 +38,19 @@ public class GuiEditMode extends GuiSettings {
         @Override
         public void onPress(GuiSettings screen) {
             preset.apply();
+        }
+    }
+
+    private record SettingsEntry() implements ISettingEntry {
+
+        @Override
+        public Component getMessage() {
+            return Component.m_237115_("gui.xaero_pvp_settings");
+        }
+
+        @Override
+        public void onPress(GuiSettings screen) {
+            HudMod.INSTANCE.getGuiHelper().openMainSettingsFromScreen(screen);
         }
     }
 }

@@ -15,10 +15,6 @@ public class ArmorStatusSession extends ModuleSession {
         lastOffhandRender = System.currentTimeMillis();
     }
 
-    public long getLastOffhandRender() {
-        return lastOffhandRender;
-    }
-
     public boolean getArchery() {
         return getEffective(BetterPVPProfiledConfigOptions.DISPLAY_ARROWS);
     }
