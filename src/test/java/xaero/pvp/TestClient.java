@@ -57,6 +57,8 @@ public class TestClient {
     /** Default settings, the FANCY preset, no key held, no screen, and a player at 0,64,0 looking along +z. */
     public static LocalPlayer newWorld() {
         start();
+        MC.f_91066_.m_231831_().m_231514_(false);
+        MC.f_91066_.m_231832_().m_231514_(false);
         List<KeyMapping> keys = new ArrayList<>(REGISTERED_KEYS);
         keys.addAll(List.of(MC.f_91066_.f_92085_, MC.f_91066_.f_92090_, MC.f_91066_.f_92091_, MC.f_91066_.f_92095_));
         for (KeyMapping key : keys)
@@ -64,8 +66,6 @@ public class TestClient {
         MC.f_91080_ = null;
         tick();
         BetterPVPKeyMappingFunctions.TOGGLE_SNEAK.reset();
-        MC.f_91066_.m_231831_().m_231514_(false);
-        MC.f_91066_.m_231832_().m_231514_(false);
         try (Stream<Path> files = Files.list(configDir)) {
             for (Path file : files.toList())
                 Files.delete(file);

@@ -3,6 +3,6 @@ package xaero.common.anim;
 public class MultiplyAnimationHelper {
 
     public static double animate(double value, double factor) {
-        return value * factor;
+        return value / factor;
     }
 }

@@ -8,7 +8,7 @@ public class XPDrop {
     public final int x;
     public final int y;
     public final long start = System.currentTimeMillis();
-    public double animOff = 1;
+    public double animOff = -10;
 
     public XPDrop(Component message, int delay, int x, int y) {
         this.message = message;
