@@ -1,4 +1,4 @@
-// Minecraft 1.20.1 stand-in: translations read from every assets/<ns>/lang/en_us.json on the classpath.
+// Minecraft 1.20.1 stand-in: translations read from every assets/<ns>/lang/en_us.json in the classpath's folders.
 package net.minecraft.locale;
 
 import com.google.gson.JsonElement;
@@ -28,12 +28,6 @@ public class Language {
     }
 
     private static void load(URI assets) throws Exception {
-        if ("jar".equals(assets.getScheme())) {
-            try {
-                FileSystems.newFileSystem(assets, Map.of());
-            } catch (FileSystemAlreadyExistsException ignored) {
-            }
-        }
         try (Stream<Path> namespaces = Files.list(Paths.get(assets))) {
             for (Path ns : namespaces.toList()) {
                 Path file = ns.resolve("lang/en_us.json");

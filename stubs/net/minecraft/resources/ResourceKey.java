@@ -10,8 +10,6 @@ public final class ResourceKey<T> {
     public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
         return new ResourceKey<>(location);
     }
-
-    public ResourceLocation m_135782_() { return location; }
     public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.location.equals(location); }
     public int hashCode() { return location.hashCode(); }
 }

@@ -5,8 +5,6 @@ public final class ResourceLocation {
     private final String namespace, path;
 
     public ResourceLocation(String namespace, String path) {
-        if (!namespace.matches("[a-z0-9_.-]*") || !path.matches("[a-z0-9/._-]*"))
-            throw new IllegalArgumentException("Non [a-z0-9/._-] character in location: " + namespace + ":" + path);
         this.namespace = namespace;
         this.path = path;
     }
@@ -16,15 +14,8 @@ public final class ResourceLocation {
     }
 
     public static ResourceLocation m_135820_(String id) {
-        try {
-            return new ResourceLocation(id);
-        } catch (RuntimeException e) {
-            return null;
-        }
+        return new ResourceLocation(id);
     }
-
-    public String m_135827_() { return namespace; }
-    public String m_135815_() { return path; }
 
     public boolean equals(Object o) {
         return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path);

@@ -5,7 +5,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.*;
-import java.util.concurrent.*;
 import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.*;
@@ -14,18 +13,16 @@ public class EventBus implements IEventBus {
     private record Listener(Consumer<Event> call, Set<Class<?>> rejected) {
     }
 
-    private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+    private final List<Listener> listeners = new ArrayList<>();
 
     @Override
     public void register(Object target) {
         boolean isClass = target instanceof Class<?>;
-        Set<String> seen = new HashSet<>();
         for (Class<?> c = isClass ? (Class<?>) target : target.getClass(); c != null; c = c.getSuperclass()) {
             for (Method m : c.getDeclaredMethods()) {
                 Class<?>[] p = m.getParameterTypes();
                 if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == isClass
-                        && p.length == 1 && Event.class.isAssignableFrom(p[0])
-                        && (Modifier.isPrivate(m.getModifiers()) || seen.add(m.getName() + p[0].getName()))) {
+                        && p.length == 1 && Event.class.isAssignableFrom(p[0])) {
                     m.setAccessible(true);
                     addListener(e -> {
                         if (p[0].isInstance(e))
@@ -40,8 +37,6 @@ public class EventBus implements IEventBus {
         try {
             m.invoke(target, e);
         } catch (InvocationTargetException ex) {
-            if (ex.getCause() instanceof Error err)
-                throw err;
             throw ex.getCause() instanceof RuntimeException r ? r : new RuntimeException(ex.getCause());
         } catch (IllegalAccessException ex) {
             throw new RuntimeException(ex);
@@ -51,12 +46,12 @@ public class EventBus implements IEventBus {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) {
-        listeners.add(new Listener((Consumer<Event>) listener, ConcurrentHashMap.newKeySet()));
+        listeners.add(new Listener((Consumer<Event>) listener, new HashSet<>()));
     }
 
     @Override
     public boolean post(Event event) {
-        for (Listener l : listeners) {
+        for (Listener l : List.copyOf(listeners)) {
             if (l.rejected().contains(event.getClass()))
                 continue;
             try {
@@ -64,8 +59,7 @@ public class EventBus implements IEventBus {
             } catch (ClassCastException e) {
                 // thrown by the cast in the listener's hidden lambda frame: it takes another event type
                 StackTraceElement[] st = e.getStackTrace();
-                if (st.length == 0 || !st[0].getClassName().equals(EventBus.class.getName())
-                        || !st[0].getMethodName().equals("post"))
+                if (st.length == 0 || !st[0].getClassName().equals(EventBus.class.getName()))
                     throw e;
                 l.rejected().add(event.getClass());
             }

@@ -20,8 +20,4 @@ public class ModList {
     public Optional<ModContainer> getModContainerById(String modId) {
         return Optional.ofNullable(mods.get(modId));
     }
-
-    public boolean isLoaded(String modId) {
-        return mods.containsKey(modId);
-    }
 }

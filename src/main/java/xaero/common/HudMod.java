@@ -126,10 +126,6 @@ public abstract class HudMod implements IXaeroMinimap {
         return clientEventsListener;
     }
 
-    public SupportMods getSupportMods() {
-        return supportMods;
-    }
-
     public ModuleManager getModuleManager() {
         return moduleManager;
     }

@@ -113,6 +113,5 @@ class KeyFunctionsTest {
         press(BetterPVPKeyMappings.TOGGLE_SNEAK, false);
         press(BetterPVPKeyMappings.TOGGLE_SNEAK, true);
         assertFalse(o.f_92090_.m_90857_());
-        o.m_231832_().m_231514_(false);
     }
 }

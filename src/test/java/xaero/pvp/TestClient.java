@@ -17,6 +17,7 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.fml.ModLoadingStage;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -29,7 +30,6 @@ import xaero.lib.client.config.ClientConfigManager;
 import xaero.lib.client.controls.util.KeyMappingUtils;
 import xaero.lib.common.config.option.ConfigOption;
 
-/** Starts the mod once on the stand-in client, as Forge does, and gives each test a fresh world. */
 public class TestClient {
     public static final Minecraft MC = Minecraft.m_91087_();
     public static final List<KeyMapping> REGISTERED_KEYS = new ArrayList<>();
@@ -54,7 +54,6 @@ public class TestClient {
         return (BetterPVP) HudMod.INSTANCE;
     }
 
-    /** Default settings, the FANCY preset, no key held, no screen, and a player at 0,64,0 looking along +z. */
     public static LocalPlayer newWorld() {
         start();
         MC.f_91066_.m_231831_().m_231514_(false);
@@ -70,10 +69,10 @@ public class TestClient {
             for (Path file : files.toList())
                 Files.delete(file);
             configs().loadClient();
-            configs().loadServer();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
         BuiltInHudPresets.FANCY.apply();
         MC.f_91065_.m_93090_().f_93699_.clear();
         MC.singleplayerServer = null;

@@ -34,6 +34,5 @@ public class MutableComponent implements Component {
     public MutableComponent m_130948_(Style style) { this.style = style; return this; }
     public MutableComponent m_130938_(UnaryOperator<Style> op) { return m_130948_(op.apply(style)); }
     public MutableComponent m_130940_(ChatFormatting f) { return m_130948_(style.m_178520_(f.m_126665_())); }
-    public MutableComponent m_7220_(Component c) { siblings.add(c); return this; }
     public String toString() { return getString(); }
 }

@@ -30,8 +30,6 @@ public class Entity {
     public void setSize(float width, float height) { this.width = width; this.height = height; }
     public float m_146908_() { return yRot; }
     public void m_146922_(float yRot) { this.yRot = yRot; }
-    public float m_146909_() { return xRot; }
-    public void m_146926_(float xRot) { this.xRot = xRot; }
     public AABB m_20191_() { return new AABB(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2); }
     public Vec3 m_20299_(float partialTicks) { return new Vec3(x, y + 0.85 * height, z); }
 

@@ -21,10 +21,8 @@ public class LivingEntity extends Entity {
     public float m_21223_() { return health; }
     public void m_21153_(float health) { this.health = health; }
     public double m_21133_(Attribute attribute) { return attributes.getOrDefault(attribute, 0.0); }
-    public void setAttribute(Attribute attribute, double value) { attributes.put(attribute, value); }
     public int m_21230_() { return armorValue; }
     public float m_6103_() { return absorption; }
-    public void m_7911_(float absorption) { this.absorption = absorption; }
     public Collection<MobEffectInstance> m_21220_() { return effects.values(); }
     public void m_7292_(MobEffectInstance effect) { effects.put(effect.m_19544_(), effect); }
     public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }

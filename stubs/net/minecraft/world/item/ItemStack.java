@@ -20,7 +20,6 @@ public final class ItemStack {
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
     public Item m_41720_() { return item; }
     public int m_41613_() { return count; }
-    public void m_41764_(int count) { this.count = count; }
     public boolean m_41619_() { return item == Items.f_41852_ || count <= 0; }
     public boolean m_41793_() { return enchantments.size() > 0; }
     public ListTag m_41785_() { return enchantments; }

@@ -15,7 +15,7 @@ import net.minecraft.world.level.material.FluidState;
 
 public class Level implements BlockAndTintGetter {
     public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(null, new ResourceLocation("overworld"));
-    private static final Holder<Biome> PLAINS = Holder.m_205709_(new Biome(0x77AB2F));
+    private static final Holder<Biome> PLAINS = Holder.m_205709_(new Biome());
     public final Map<BlockPos, BlockState> blocks = new HashMap<>();
     public Function<BlockPos, Holder<Biome>> biomes = pos -> PLAINS;
     private final LevelLightEngine lightEngine = new LevelLightEngine();

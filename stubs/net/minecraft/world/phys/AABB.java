@@ -34,6 +34,4 @@ public class AABB {
         return v.f_82479_ >= min[0] && v.f_82479_ < max[0] && v.f_82480_ >= min[1] && v.f_82480_ < max[1]
                 && v.f_82481_ >= min[2] && v.f_82481_ < max[2];
     }
-
-    public AABB m_82400_(double d) { return new AABB(min[0] - d, min[1] - d, min[2] - d, max[0] + d, max[1] + d, max[2] + d); }
 }

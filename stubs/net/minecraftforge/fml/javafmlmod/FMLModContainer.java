@@ -3,9 +3,9 @@ package net.minecraftforge.fml.javafmlmod;
 
 import java.io.*;
 import java.lang.reflect.InvocationTargetException;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -39,32 +39,12 @@ public class FMLModContainer extends ModContainer {
     }
 
     private static String readVersion(ClassLoader loader, String modId) throws IOException {
-        for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
-            String section = "", id = null, version = null;
-            boolean inText = false;
-            try (InputStream in = url.openStream()) {
-                for (String l : (new String(in.readAllBytes(), StandardCharsets.UTF_8) + "\n[end]").split("\n")) {
-                    l = l.strip();
-                    boolean odd = l.split("'''|\"\"\"", -1).length % 2 == 0;
-                    if (inText || odd) {
-                        inText ^= odd;
-                        continue;
-                    }
-                    int eq = l.indexOf('=');
-                    String value = l.substring(eq + 1).strip().replaceAll("^\"([^\"]*)\".*", "$1");
-                    if (l.startsWith("[")) {
-                        if (section.equals("[[mods]]") && modId.equals(id) && version != null)
-                            return version;
-                        section = l;
-                        id = version = null;
-                    } else if (eq > 0 && l.substring(0, eq).strip().equals("modId")) {
-                        id = value;
-                    } else if (eq > 0 && l.substring(0, eq).strip().equals("version")) {
-                        version = value;
-                    }
-                }
-            }
+        try (InputStream in = loader.getResourceAsStream("META-INF/mods.toml")) {
+            String toml = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            Matcher m = Pattern.compile("modId\\s*=\\s*\"" + modId + "\"[^\\[]*?\\n\\s*version\\s*=\\s*\"([^\"]*)\"").matcher(toml);
+            if (!m.find())
+                throw new IllegalStateException("No version of " + modId + " in META-INF/mods.toml");
+            return m.group(1);
         }
-        throw new IllegalStateException("No [[mods]] entry with modId=\"" + modId + "\" in META-INF/mods.toml");
     }
 }

@@ -15,7 +15,7 @@ public abstract class ModuleSession {
     }
 
     public boolean isCentered() {
-        return module.getPlacement().isCentered();
+        return module.getPlacement().centered();
     }
 
     public abstract int getWidth();

@@ -27,7 +27,7 @@ public class HudPreset {
 
     public void apply() {
         for (ModulePreset modulePreset : modulePresets)
-            modulePreset.getModule().setPlacement(modulePreset);
+            modulePreset.module().setPlacement(modulePreset);
     }
 
     public static class Builder {

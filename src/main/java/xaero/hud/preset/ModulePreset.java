@@ -2,58 +2,8 @@ package xaero.hud.preset;
 
 import xaero.hud.module.HudModule;
 
-public class ModulePreset {
-    private final HudModule<?> module;
-    private final int x;
-    private final int y;
-    private final boolean centered;
-    private final boolean fromRight;
-    private final boolean fromBottom;
-    private final boolean flippedHor;
-    private final boolean flippedVer;
-
-    private ModulePreset(Builder builder) {
-        this.module = builder.module;
-        this.x = builder.x;
-        this.y = builder.y;
-        this.centered = builder.centered;
-        this.fromRight = builder.fromRight;
-        this.fromBottom = builder.fromBottom;
-        this.flippedHor = builder.flippedHor;
-        this.flippedVer = builder.flippedVer;
-    }
-
-    public HudModule<?> getModule() {
-        return module;
-    }
-
-    public int getX() {
-        return x;
-    }
-
-    public int getY() {
-        return y;
-    }
-
-    public boolean isCentered() {
-        return centered;
-    }
-
-    public boolean isFromRight() {
-        return fromRight;
-    }
-
-    public boolean isFromBottom() {
-        return fromBottom;
-    }
-
-    public boolean isFlippedHor() {
-        return flippedHor;
-    }
-
-    public boolean isFlippedVer() {
-        return flippedVer;
-    }
+public record ModulePreset(HudModule<?> module, int x, int y, boolean centered, boolean fromRight, boolean fromBottom,
+                           boolean flippedHor, boolean flippedVer) {
 
     public static class Builder {
         private final HudModule<?> module;
@@ -85,7 +35,7 @@ public class ModulePreset {
         }
 
         public ModulePreset build() {
-            return new ModulePreset(this);
+            return new ModulePreset(module, x, y, centered, fromRight, fromBottom, flippedHor, flippedVer);
         }
     }
 }

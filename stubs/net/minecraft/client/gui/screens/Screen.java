@@ -43,8 +43,6 @@ public abstract class Screen {
 
     public boolean m_5534_(char c, int modifiers) { return false; }
     public void m_7379_() { f_96541_.m_91152_(null); }
-    public Component m_96636_() { return f_96539_; }
-
     public static List<Component> m_280152_(Minecraft mc, ItemStack stack) {
         List<Component> lines = new ArrayList<>();
         lines.add(stack.m_41786_());

@@ -16,10 +16,6 @@ public class MinimapSession extends ModuleSession {
                 new BlockStateShortShapeCache(), new HighlighterRegistry());
     }
 
-    public MinimapWriter getMinimapWriter() {
-        return minimapWriter;
-    }
-
     @Override
     public int getWidth() {
         return 70;

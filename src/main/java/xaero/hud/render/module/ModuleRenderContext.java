@@ -19,14 +19,14 @@ public class ModuleRenderContext {
         this.screenWidth = screenWidth;
         this.screenHeight = screenHeight;
         this.screenScale = screenScale;
-        if (placement.isCentered())
-            x = screenWidth / 2 - w / 2 + placement.getX();
-        else if (placement.isFromRight())
-            x = screenWidth - w - placement.getX();
+        if (placement.centered())
+            x = screenWidth / 2 - w / 2 + placement.x();
+        else if (placement.fromRight())
+            x = screenWidth - w - placement.x();
         else
-            x = placement.getX();
-        y = placement.isFromBottom() ? screenHeight - h - placement.getY() : placement.getY() + topPush;
-        flippedHorizontally = placement.isFromRight() != placement.isFlippedHor();
-        flippedVertically = placement.isFromBottom() != placement.isFlippedVer();
+            x = placement.x();
+        y = placement.fromBottom() ? screenHeight - h - placement.y() : placement.y() + topPush;
+        flippedHorizontally = placement.fromRight() != placement.flippedHor();
+        flippedVertically = placement.fromBottom() != placement.flippedVer();
     }
 }
