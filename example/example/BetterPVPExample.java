@@ -44,14 +44,12 @@ public class BetterPVPExample {
         mc.f_91074_ = player;
         level.m_104627_(0, player);
 
-        Enchantment protection = BuiltInRegistries.f_256876_.register(new ResourceLocation("protection"), new Enchantment("Protection"));
         ItemStack helmet = new ItemStack(new Item(new Item.Properties().name("Diamond Helmet").m_41503_(363)));
         helmet.m_41721_(300);
-        helmet.m_41663_(protection, 4);
+        helmet.m_41663_(BuiltInRegistries.f_256876_.register(new ResourceLocation("protection"), new Enchantment("Protection")), 4);
         player.m_8061_(EquipmentSlot.HEAD, helmet);
-        player.m_8061_(EquipmentSlot.CHEST, new ItemStack(new Item(new Item.Properties().name("Diamond Chestplate").m_41503_(528))));
-        player.m_150109_().f_35974_.set(0, new ItemStack(new Item(new Item.Properties().name("Diamond Sword").m_41503_(1561))));
-        player.m_150109_().f_35974_.set(1, new ItemStack(new BowItem(new Item.Properties().name("Bow").m_41503_(384))));
+        player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(new Item(new Item.Properties().name("Diamond Sword").m_41503_(1561))));
+        player.m_150109_().f_35974_.set(1, new ItemStack(new BowItem(new Item.Properties().name("Bow"))));
         player.m_150109_().f_35974_.set(2, new ItemStack(new ArrowItem(new Item.Properties().name("Arrow")), 32));
         player.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(new Item(new Item.Properties().name("Steak").m_41489_(new FoodProperties(8))), 12));
         player.m_7292_(new MobEffectInstance(new MobEffect("Speed", true), 1800, 1));

@@ -3,6 +3,7 @@ package xaero.common.gui;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
@@ -20,7 +21,7 @@ public class GuiEditMode extends GuiSettings {
         for (HudPreset preset : HudMod.INSTANCE.getPresetManager().getPresets())
             entries.add(new PresetEntry(preset));
         for (HudModule<?> module : HudMod.INSTANCE.getModuleManager().getModules())
-            entries.add(new ScreenSwitchSettingEntry("gui.xaero_module_settings", (current, esc) -> module.getConfigScreenFactory().apply(current), module.getDisplayName(), true));
+            entries.add(new ModuleEntry(module));
         entries.add(new SettingsEntry());
         this.entries = entries.toArray(new ISettingEntry[0]);
         canSearch = false;
@@ -38,6 +39,21 @@ public class GuiEditMode extends GuiSettings {
         @Override
         public void onPress(GuiSettings screen) {
             preset.apply();
+        }
+    }
+
+    private record ModuleEntry(HudModule<?> module) implements ISettingEntry {
+
+        @Override
+        public Component getMessage() {
+            return module.getDisplayName();
+        }
+
+        @Override
+        public void onPress(GuiSettings screen) {
+            Screen configScreen = module.getConfigScreenFactory().apply(screen);
+            if (configScreen != null)
+                Minecraft.m_91087_().m_91152_(configScreen);
         }
     }
 
