@@ -1,6 +1,7 @@
 // Example: does the host's part (the stand-in client, Forge's loading) and prints one HUD frame that Better PVP draws.
 package example;
 
+import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -42,6 +43,7 @@ public class BetterPVPExample {
         LocalPlayer player = new LocalPlayer(level);
         mc.f_91073_ = level;
         mc.f_91074_ = player;
+        mc.m_91290_().f_114358_ = new Camera();
         level.m_104627_(0, player);
 
         ItemStack helmet = new ItemStack(new Item(new Item.Properties().name("Diamond Helmet").m_41503_(363)));
