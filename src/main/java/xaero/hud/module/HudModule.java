@@ -33,10 +33,6 @@ public class HudModule<S extends ModuleSession> {
         this.placement = ModulePreset.Builder.begin(this).build();
     }
 
-    public ResourceLocation getId() {
-        return id;
-    }
-
     public Component getDisplayName() {
         return displayName;
     }

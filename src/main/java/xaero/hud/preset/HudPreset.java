@@ -17,10 +17,6 @@ public class HudPreset {
         this.modulePresets = builder.modulePresets;
     }
 
-    public ResourceLocation getId() {
-        return id;
-    }
-
     public Component getName() {
         return name;
     }
