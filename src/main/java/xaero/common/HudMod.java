@@ -2,6 +2,9 @@ package xaero.common;
 
 import java.io.IOException;
 
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.loading.FMLLoader;
+
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
@@ -42,11 +45,13 @@ public abstract class HudMod implements IXaeroMinimap {
         this.platformContext = platformContext;
         commonEvents = platformContext.createCommonEvents(this);
         modCommonEvents = platformContext.createModCommonEvents(this);
-        modClientEvents = platformContext.createModClientEvents(this);
-        events = platformContext.createClientEvents(this);
-        controlsRegister = createControlsRegister();
-        guiHelper = createGuiHelper();
-        clientEventsListener = createClientEventsListener();
+        if (FMLLoader.getDist() == Dist.CLIENT) {
+            modClientEvents = platformContext.createModClientEvents(this);
+            events = platformContext.createClientEvents(this);
+            controlsRegister = createControlsRegister();
+            guiHelper = createGuiHelper();
+            clientEventsListener = createClientEventsListener();
+        }
     }
 
     protected abstract ControlsRegister createControlsRegister();

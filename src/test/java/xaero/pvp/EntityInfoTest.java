@@ -4,15 +4,18 @@ import static org.junit.jupiter.api.Assertions.*;
 import static xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions.*;
 import static xaero.pvp.TestClient.*;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.EntityHitResult;
 import org.junit.jupiter.api.Test;
 import xaero.common.HudMod;
 import xaero.hud.pvp.module.BuiltInHudModules;
 import xaero.hud.pvp.module.entityinfo.EntityInfoSession;
+import xaero.hud.pvp.preset.BuiltInHudPresets;
 
 class EntityInfoTest {
 
@@ -45,6 +48,8 @@ class EntityInfoTest {
         var texts = texts(render());
         assertTrue(texts.contains("Bob"));
         assertTrue(texts.contains("15/20"));
+        BuiltInHudPresets.CLASSIC.apply();
+        assertTrue(drawn(render(), "text").stream().anyMatch(d -> d.text.equals("Bob") && d.y == 231));
     }
 
     @Test
@@ -59,6 +64,9 @@ class EntityInfoTest {
         assertNull(detect(4));
         near.m_6034_(1, 64, 3);
         far.m_6034_(-1, 64, 5);
+        assertNull(detect(10));
+        near.m_6034_(0, 64, 3);
+        MC.f_91073_.blocks.put(new BlockPos(0, 65, 1), new BlockState());
         assertNull(detect(10));
     }
 

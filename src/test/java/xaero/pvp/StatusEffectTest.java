@@ -19,6 +19,7 @@ import org.junit.jupiter.api.Test;
 import xaero.common.HudMod;
 import xaero.hud.pvp.module.BuiltInHudModules;
 import xaero.hud.pvp.module.effect.StatusEffectSession;
+import xaero.hud.pvp.preset.BuiltInHudPresets;
 
 class StatusEffectTest {
 
@@ -33,6 +34,10 @@ class StatusEffectTest {
         return drawn(render(), "sprite").stream().map(d -> d.alpha).toList();
     }
 
+    private static List<String> sprites(GuiGraphics g) {
+        return drawn(g, "sprite").stream().map(d -> d.text + " " + d.x + "," + d.y).toList();
+    }
+
     private static boolean iconsHidden(VanillaGuiOverlay overlay) {
         return MinecraftForge.EVENT_BUS.post(new Pre(new GuiGraphics(MC), overlay.type()));
     }
@@ -43,8 +48,10 @@ class StatusEffectTest {
         add(p, "Speed", 1800, 1);
         add(p, "Poison", 100, 0);
         GuiGraphics g = render();
-        assertEquals(List.of("Poison", "Speed"), drawn(g, "sprite").stream().map(d -> d.text).toList());
+        assertEquals(List.of("Poison 150,1", "Speed 210,1"), sprites(g));
         assertTrue(texts(g).containsAll(List.of("Poison", "0:05", "Speed II", "1:30")));
+        BuiltInHudPresets.CLASSIC.apply();
+        assertEquals(List.of("Poison 406,1", "Speed 406,21"), sprites(render()));
     }
 
     @Test

@@ -3,6 +3,7 @@ package xaero.pvp;
 import static org.junit.jupiter.api.Assertions.*;
 import static xaero.pvp.TestClient.*;
 
+import java.util.List;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
 import org.junit.jupiter.api.Test;
@@ -24,7 +25,7 @@ class XpDropTest {
         assertTrue(texts(render()).contains("+30 XP"));
         session().setXpDelay(session().getXpDelay() - 1001);
         p.f_36079_ = 10;
-        assertTrue(texts(render()).contains("-20 XP"));
+        assertEquals(List.of("+30 XP 177", "-20 XP 188"), drawn(render(), "text").stream().map(d -> d.text + " " + d.y).toList());
     }
 
     @Test

@@ -53,10 +53,6 @@ public class GuiGraphics {
         return x + w;
     }
 
-    public void m_280653_(Font font, Component text, int centerX, int y, int color) {
-        m_280430_(font, text, centerX - font.m_92852_(text) / 2, y, color);
-    }
-
     public void m_280480_(ItemStack stack, int x, int y) { add("item", null, x, y, 16, 16).stack = stack; }
 
     public void m_280302_(Font font, ItemStack stack, int x, int y, String count) {
@@ -72,14 +68,6 @@ public class GuiGraphics {
 
     public void m_280565_(int x, int y, int z, int w, int h, TextureAtlasSprite sprite, float r, float g, float b, float a) {
         add("sprite", sprite.toString(), x, y, w, h).alpha = a;
-    }
-
-    public void m_280509_(int x1, int y1, int x2, int y2, int color) {
-        add("fill", null, x1, y1, x2 - x1, y2 - y1).color = color;
-    }
-
-    public void m_280557_(Font font, Component text, int x, int y) {
-        add("tooltip", text.getString(), x, y, font.m_92852_(text), 10);
     }
 
     public void m_280262_() { }

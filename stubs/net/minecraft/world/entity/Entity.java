@@ -3,9 +3,12 @@ package net.minecraft.world.entity;
 
 import java.util.Locale;
 import java.util.UUID;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public class Entity {
@@ -36,6 +39,13 @@ public class Entity {
     public Vec3 m_20252_(float partialTicks) {
         double yaw = Math.toRadians(yRot), pitch = Math.toRadians(xRot);
         return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+    }
+
+    public HitResult m_19907_(double distance, float partialTicks, boolean fluids) {
+        Vec3 eye = m_20299_(partialTicks), hit = eye.m_82549_(m_20252_(partialTicks).m_82490_(distance));
+        for (BlockPos p : level.blocks.keySet())
+            hit = new AABB(p.m_123341_(), p.m_123342_(), p.m_123343_(), p.m_123341_() + 1, p.m_123342_() + 1, p.m_123343_() + 1).m_82371_(eye, hit).orElse(hit);
+        return new BlockHitResult(hit);
     }
 
     public void m_6593_(Component name) { customName = name; }

@@ -1,10 +1,9 @@
-// Xaero's Lib replacement: a settings screen that shows its entries as buttons in two columns, with a search field and Back.
+// Xaero's Lib replacement: a settings screen with its entries as buttons in two columns, a search field and Back.
 package xaero.lib.client.gui;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
@@ -40,29 +39,6 @@ public class GuiSettings extends ScreenBase {
 
     public int getBackY() {
         return f_96544_ - 28;
-    }
-
-    @Override
-    public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-        if (shouldRenderEscapeScreen && escape != null)
-            escape.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-        guiGraphics.m_280653_(f_96547_, f_96539_, f_96543_ / 2, 5, 0xFFFFFF);
-        if (canSearch)
-            guiGraphics.m_280488_(f_96547_, searchText + "_", f_96543_ / 2 - 150, f_96544_ / 7 + 6, 0xFFFFFF);
-        List<ISettingEntry> visible = getVisibleEntries();
-        ISettingEntry hovered = null;
-        for (int i = 0; i < visible.size(); i++) {
-            int x = getEntryX(i);
-            int y = getEntryY(i);
-            guiGraphics.m_280509_(x, y, x + BUTTON_WIDTH, y + BUTTON_HEIGHT, 0x80000000);
-            guiGraphics.m_280653_(f_96547_, visible.get(i).getMessage(), x + BUTTON_WIDTH / 2, y + 6, 0xFFFFFF);
-            if (isOver(mouseX, mouseY, x, y, BUTTON_WIDTH))
-                hovered = visible.get(i);
-        }
-        guiGraphics.m_280509_(f_96543_ / 2 - 100, getBackY(), f_96543_ / 2 + 100, getBackY() + BUTTON_HEIGHT, 0x80000000);
-        guiGraphics.m_280653_(f_96547_, Component.m_237115_("gui.back"), f_96543_ / 2, getBackY() + 6, 0xFFFFFF);
-        if (hovered != null && hovered.getTooltip() != null)
-            guiGraphics.m_280557_(f_96547_, hovered.getTooltip(), mouseX, mouseY);
     }
 
     private boolean isOver(double mouseX, double mouseY, int x, int y, int width) {

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
@@ -31,7 +30,6 @@ public abstract class Screen {
     }
 
     protected void m_7856_() { }
-    public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) { }
     public boolean m_6375_(double x, double y, int button) { return false; }
 
     public boolean m_7933_(int key, int scanCode, int modifiers) {

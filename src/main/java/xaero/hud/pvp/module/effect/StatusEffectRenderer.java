@@ -6,6 +6,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.network.chat.Component;
@@ -46,12 +47,20 @@ public class StatusEffectRenderer implements IModuleRenderer<StatusEffectSession
                 guiGraphics.m_280430_(mc.f_91062_, name, c.flippedHorizontally ? iconX - 3 - mc.f_91062_.m_92852_(name) : iconX + 21, lineY, 0xFFFFFF);
                 guiGraphics.m_280488_(mc.f_91062_, time, c.flippedHorizontally ? iconX - 3 - mc.f_91062_.m_92895_(time) : iconX + 21, lineY + 9, 0x7F7F7F);
             }
-            lineY += c.flippedVertically ? -LINE_HEIGHT : LINE_HEIGHT;
+            int cell = getCellWidth(mc.f_91062_, effect, session.getDisplayEffectNames());
+            if (session.isCentered())
+                iconX += c.flippedHorizontally ? -cell : cell;
+            else
+                lineY += c.flippedVertically ? -LINE_HEIGHT : LINE_HEIGHT;
         }
         RenderSystem.disableBlend();
     }
 
-    private Component getName(MobEffectInstance effect) {
+    static int getCellWidth(Font font, MobEffectInstance effect, boolean names) {
+        return names ? 24 + Math.max(font.m_92852_(getName(effect)), font.m_92895_(getTimeLeft(effect))) : 21;
+    }
+
+    private static Component getName(MobEffectInstance effect) {
         MutableComponent name = effect.m_19544_().m_19482_().m_6881_();
         int level = effect.m_19564_() + 1;
         if (level > 1)
@@ -59,7 +68,7 @@ public class StatusEffectRenderer implements IModuleRenderer<StatusEffectSession
         return name;
     }
 
-    private String getTimeLeft(MobEffectInstance effect) {
+    private static String getTimeLeft(MobEffectInstance effect) {
         if (effect.m_267577_())
             return "**:**";
         int seconds = effect.m_19557_() / 20;

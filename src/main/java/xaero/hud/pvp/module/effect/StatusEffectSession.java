@@ -1,5 +1,8 @@
 package xaero.hud.pvp.module.effect;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.effect.MobEffectInstance;
+
 import xaero.hud.module.HudModule;
 import xaero.hud.module.ModuleSession;
 import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
@@ -38,11 +41,17 @@ public class StatusEffectSession extends ModuleSession {
 
     @Override
     public int getWidth() {
-        return 120;
+        if (!isCentered())
+            return 120;
+        Minecraft mc = Minecraft.m_91087_();
+        int width = 0;
+        for (MobEffectInstance effect : mc.f_91074_.m_21220_())
+            width += StatusEffectRenderer.getCellWidth(mc.f_91062_, effect, getDisplayEffectNames());
+        return width;
     }
 
     @Override
     public int getHeight() {
-        return 5 * StatusEffectRenderer.LINE_HEIGHT;
+        return (isCentered() ? 1 : 5) * StatusEffectRenderer.LINE_HEIGHT;
     }
 }

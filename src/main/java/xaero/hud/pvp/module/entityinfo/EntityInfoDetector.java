@@ -19,7 +19,7 @@ public class EntityInfoDetector {
         Vec3 eye = camera.m_20299_(partialTicks);
         Vec3 end = eye.m_82549_(camera.m_20252_(partialTicks).m_82490_(distance));
         Entity closest = null;
-        double closestDistance = Double.MAX_VALUE;
+        double closestDistance = eye.m_82557_(camera.m_19907_(distance, partialTicks, false).m_82450_());
         for (Entity entity : level.m_104735_()) {
             if (entity == camera || !(entity instanceof LivingEntity))
                 continue;

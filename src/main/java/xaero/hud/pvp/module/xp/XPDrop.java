@@ -6,7 +6,7 @@ public class XPDrop {
     public final Component message;
     public final int delay;
     public final int x;
-    public final int y;
+    public int y;
     public final long start = System.currentTimeMillis();
     public double animOff = -10;
 

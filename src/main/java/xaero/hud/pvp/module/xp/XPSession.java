@@ -36,6 +36,8 @@ public class XPSession extends ModuleSession {
     }
 
     public void addDrop(XPDrop drop) {
+        for (XPDrop older : drops)
+            older.y -= 10;
         drops.add(drop);
     }
 
@@ -54,6 +56,6 @@ public class XPSession extends ModuleSession {
 
     @Override
     public int getHeight() {
-        return 60;
+        return 100;
     }
 }
