@@ -1,17 +1,21 @@
 package xaero.pvp;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraftforge.client.ConfigScreenHandler;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModContainer;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLModContainer;
+import net.minecraftforge.fml.loading.FMLLoader;
 
 import org.junit.jupiter.api.Test;
 
+import xaero.common.HudMod;
 import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
 import xaero.pvp.gui.GuiPvpSettings;
 
@@ -29,6 +33,21 @@ class StartTest {
         ConfigScreenHandler.ConfigScreenFactory factory = ModList.get().getModContainerById("xaerobetterpvp").get()
                 .getCustomExtension(ConfigScreenHandler.ConfigScreenFactory.class).get();
         assertTrue(factory.screenFunction().apply(TestClient.MC, null) instanceof GuiPvpSettings);
-        assertSame(mod, xaero.common.HudMod.INSTANCE);
+        assertSame(mod, HudMod.INSTANCE);
+    }
+
+    @Test
+    void dedicatedServerMakesNoClientObjects() {
+        BetterPVP client = TestClient.start();
+        ModContainer container = ModList.get().getModContainerById("xaerobetterpvp").get();
+        FMLLoader.dist = Dist.DEDICATED_SERVER;
+        try {
+            FMLModContainer.load(BetterPVP.class).getEventBus().post(new FMLCommonSetupEvent());
+            assertNull(HudMod.INSTANCE.getEvents());
+        } finally {
+            FMLLoader.dist = Dist.CLIENT;
+            HudMod.INSTANCE = client;
+            ModList.get().add(container);
+        }
     }
 }
