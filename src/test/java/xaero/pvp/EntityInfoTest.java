@@ -6,6 +6,7 @@ import static xaero.pvp.TestClient.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.entity.monster.Zombie;
@@ -14,7 +15,7 @@ import net.minecraft.world.phys.EntityHitResult;
 import org.junit.jupiter.api.Test;
 import xaero.common.HudMod;
 import xaero.hud.pvp.module.BuiltInHudModules;
-import xaero.hud.pvp.module.entityinfo.EntityInfoSession;
+import xaero.hud.pvp.module.entityinfo.*;
 import xaero.hud.pvp.preset.BuiltInHudPresets;
 
 class EntityInfoTest {
@@ -43,13 +44,16 @@ class EntityInfoTest {
     @Test
     void zombieInFrontShowsNameAndHealth() {
         newWorld();
-        bob().m_21153_(15);
+        Zombie bob = bob();
+        bob.m_21153_(15);
         set(ENTITY_INFO_HEALTH_NUMBERS, true);
         var texts = texts(render());
         assertTrue(texts.contains("Bob"));
         assertTrue(texts.contains("15/20"));
         BuiltInHudPresets.CLASSIC.apply();
         assertTrue(drawn(render(), "text").stream().anyMatch(d -> d.text.equals("Bob") && d.y == 231));
+        bob.m_7292_(new MobEffectInstance(new MobEffect("Speed", true), 100, 0));
+        assertTrue(new EntityInfoRenderer().drawPotionEffects(MC, render(), session(), bob, 0, 0, 9, false, false, 2) > 0);
     }
 
     @Test

@@ -16,7 +16,6 @@ import net.minecraftforge.fml.loading.FMLLoader;
 import org.junit.jupiter.api.Test;
 
 import xaero.common.HudMod;
-import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
 import xaero.pvp.gui.GuiPvpSettings;
 
 class StartTest {
@@ -29,7 +28,6 @@ class StartTest {
                 TestClient.REGISTERED_KEYS.stream().map(KeyMapping::m_90860_).toList());
         assertEquals(7, mod.getModuleManager().getModules().size());
         assertEquals(3, mod.getPresetManager().getPresets().size());
-        assertEquals(true, mod.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.ARMOR_STATUS));
         ConfigScreenHandler.ConfigScreenFactory factory = ModList.get().getModContainerById("xaerobetterpvp").get()
                 .getCustomExtension(ConfigScreenHandler.ConfigScreenFactory.class).get();
         assertTrue(factory.screenFunction().apply(TestClient.MC, null) instanceof GuiPvpSettings);

@@ -291,7 +291,7 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
 
         double pixelSize = (session.getEntityInfoEffectsScale() / scale) * session.getAutoUIScale() / 2d;
         double effectSize = 25 * pixelSize;
-        int perColumn = (int) ((double) h / effectSize);
+        int perColumn = Math.max(1, (int) ((double) h / effectSize));
         int place = 0;
         for (MobEffectInstance pe : effects) {
             if (pe == null)
