@@ -73,19 +73,18 @@ public class BiomeBlendCalculator implements BlockAndTintGetter {
 		int redAccumulator = 0;
 		int greenAccumulator = 0;
 		int blueAccumulator = 0;
-		Level level = original;
 		for (int i = startI; i <= endI; i++) {
 			for (int j = startJ; j <= endJ; j++) {
 				// only the center and its direct (non-diagonal) neighbours are sampled
 				if(i == 0 || j == 0) {
 					mutableBlockPos.m_122178_(x + i, y, z + j);
-					Holder<Biome> biomeHolder = level.m_204166_(mutableBlockPos);
-					Biome biome = (Biome)(biomeHolder == null ? null : biomeHolder.m_203334_());
+					Holder<Biome> biomeHolder = original.m_204166_(mutableBlockPos);
+					Biome biome = biomeHolder == null ? null : biomeHolder.m_203334_();
 					if (biome != null) {
 						int colorSample = colorResolver.m_130045_(biome, mutableBlockPos.m_123341_(), mutableBlockPos.m_123343_());
-						redAccumulator += colorSample & 16711680;
-						greenAccumulator += colorSample & '\uff00';
-						blueAccumulator += colorSample & 255;
+						redAccumulator += colorSample & 0xFF0000;
+						greenAccumulator += colorSample & 0xFF00;
+						blueAccumulator += colorSample & 0xFF;
 						total++;
 					}
 				}
