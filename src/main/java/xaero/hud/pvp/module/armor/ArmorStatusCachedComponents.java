@@ -82,14 +82,14 @@ public class ArmorStatusCachedComponents {
                     short lvl = enchants.m_128728_(i).m_128448_("lvl");
 
                     String name = "";
-                    Enchantment enchantment = (Enchantment)BuiltInRegistries.f_256876_.m_7745_(ResourceLocation.m_135820_(id));
+                    Enchantment enchantment = BuiltInRegistries.f_256876_.m_7745_(ResourceLocation.m_135820_(id));
                     if (enchantment != null) {
                         name = enchantment.m_44700_(lvl).getString();
                     }
                     if (i > 0) {
                         lineBuilder.append(", ");
                     }
-                    translateEchant(lineBuilder, name, count);
+                    translateEnchant(lineBuilder, name, count);
                 }
                 String labelString = lineBuilder.toString();
                 return Component.m_237113_(labelString).m_130938_(style -> style.m_178520_(color));
@@ -97,7 +97,7 @@ public class ArmorStatusCachedComponents {
         }
     }
 
-    private static void translateEchant(StringBuilder lineBuilder, String name, int count) {
+    private static void translateEnchant(StringBuilder lineBuilder, String name, int count) {
         if (name != null && !name.isEmpty()) {
             if (count <= 1) {
                 lineBuilder.append(name);
