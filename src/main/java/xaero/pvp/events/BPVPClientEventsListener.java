@@ -33,7 +33,7 @@ public class BPVPClientEventsListener extends ClientEventsListener {
 	
 	@Override
 	public boolean handleRenderStatusEffectOverlay(GuiGraphics guiGraphics) {
-		return super.handleRenderStatusEffectOverlay(guiGraphics) || (boolean) HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.STATUS_EFFECTS);
+		return super.handleRenderStatusEffectOverlay(guiGraphics) || HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.STATUS_EFFECTS);
 	}
 	
 	@Override

@@ -156,7 +156,7 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
         mc.f_91066_.f_92062_ = true;
         try {
             MultiBufferSource.BufferSource bufferSource = Minecraft.m_91087_().m_91269_().m_110104_();
-            GraphicsStatus graphicsModeBU = (GraphicsStatus) mc.f_91066_.m_232060_().m_231551_();
+            GraphicsStatus graphicsModeBU = mc.f_91066_.m_232060_().m_231551_();
             mc.f_91066_.m_232060_().m_231514_(GraphicsStatus.FANCY);
 
             rendermanager.m_114384_(entity, 0, 0, 0, 0.0F, 1, matrixStack, bufferSource, 15728880);
@@ -241,7 +241,7 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
 
         int totalHalvesToRender = regularHalvesToRender + absorptionHalvesToRender;
 
-        int rows = (Mth.m_14167_((float) totalHalvesToRender / 20f));
+        int rows = Mth.m_14167_(totalHalvesToRender / 20f);
         int rowStep = Math.max(10 - (rows - 2), 3);
 
         boolean shake = maxHealth != 0 && health <= maxHealth * 0.4;
@@ -249,7 +249,7 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
         int absorptionLeft = absorptionFilledHalves;
         Matrix4f modelMatrix = matrixStack.m_85850_().m_252922_();
         for (int heartIndex = totalHalvesToRender / 2 - 1; heartIndex >= 0; heartIndex--) {
-            int rowIndex = (int) Math.ceil(((float) (heartIndex + 1)) / 10f) - 1;
+            int rowIndex = (int) Math.ceil((heartIndex + 1) / 10f) - 1;
 
             int xcoord = heartIndex % 10 * 8;
             int heartX = x + (flip ? -xcoord - 9 : xcoord);
@@ -291,7 +291,7 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
 
         double pixelSize = (session.getEntityInfoEffectsScale() / scale) * session.getAutoUIScale() / 2d;
         double effectSize = 25 * pixelSize;
-        int perColumn = Math.max(1, (int) ((double) h / effectSize));
+        int perColumn = Math.max(1, (int) (h / effectSize));
         int place = 0;
         for (MobEffectInstance pe : effects) {
             if (pe == null)

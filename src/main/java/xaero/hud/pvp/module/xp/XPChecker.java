@@ -19,7 +19,7 @@ public class XPChecker {
         if (System.currentTimeMillis() - session.getXpDelay() >= 1000) {
             session.setXpDelay(System.currentTimeMillis());
             int totalXP = player.f_36079_;
-            if ((session.getLastXPCheck() != totalXP)) {
+            if (session.getLastXPCheck() != totalXP) {
                 int gain = totalXP - session.getLastXPCheck();
                 // a negative gain already carries its own minus sign
                 Component displayMessage = Component.m_237113_(((gain > 0) ? "+" : "") + gain + " XP").m_130940_(ChatFormatting.YELLOW);
